@@ -1,0 +1,111 @@
+package com.video.projecter.prandrs.videoprojecter.prank.simulator;
+
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+//page which shows the keyboard in normal mode
+public class Selectkeyboard extends AppCompatActivity {
+    private Camera mCamera;
+    private ImageView showImageView;
+    private Button captureButton;
+    private Camclass mCameraPreview;
+    private AdView mAdView;
+    protected String imageFilePath;
+    String userName, username2;
+    ImageView imggfreen,uu, imgred,imgrednew;
+    FrameLayout preview;
+    int count = 2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.selectkeyborad);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(R.drawable.iconfourtyeight);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        InterstitialAd ad = Admanager.getAd();
+        if (ad != null) {
+            ad.show();
+        }else {
+
+            Admanager adManager = new Admanager(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            adManager.createAd();
+
+        }
+        imggfreen =  findViewById(R.id.imagekeygrren);
+        imgred = findViewById(R.id.imagekeyred);
+        imgrednew = findViewById(R.id.imagekeyrednew);
+
+        // If the camera cannot be opened, mCamera is null and is still passed to Camclass.
+        mCamera = getCameraInstance();
+        mCameraPreview = new Camclass(this, mCamera);
+        preview = (FrameLayout) findViewById(R.id.camera_preview);
+        preview.addView(mCameraPreview);
+
+        //get the Intent reference
+        Intent intentExtras = getIntent();
+        // getExtras returns null when the intent has no extras, so the calls below would throw.
+        Bundle extras = intentExtras.getExtras();
+        userName = extras.getString("keyimggreen");
+        username2=extras.getString("keyimgred");
+
+
+        if (extras.isEmpty()) {
+
+        }
+        else {
+            Log.e("Inloop", "Inlop");
+            // Green is tested first, so when earlier taps have left several keys in the bundle,
+            // green wins, then blue, then red.
+            if (intentExtras.hasExtra("keyimggreen")) {
+               Log.e("one", "one");
+                imggfreen.setVisibility(View.VISIBLE);
+            }
+            else if(intentExtras.hasExtra("keyimgblue")){
+                Log.e("two", "two");
+                imgrednew.setVisibility(View.VISIBLE);
+            }
+            else if(intentExtras.hasExtra("keyimgred")){
+                Log.e("two", "two");
+                imgred.setVisibility(View.VISIBLE);
+            }
+
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // System.exit ends the process here, so the lines after it are never reached.
+        finish();
+        System.exit(0);
+        Intent i = new Intent(this, Keyboardcolorselect.class);
+        startActivity(i);
+    }
+
+
+
+    private Camera getCameraInstance() {
+        Camera c = null;
+        try {
+
+            // Opens the first back-facing camera; any failure leaves c null.
+            c = Camera.open();
+
+        } catch (Exception e) {
+
+        }
+        return c;
+    }
+
+
+}
