@@ -1,0 +1,10 @@
+// Stand-in for the support library (not on Maven Central): hands on to the framework's Context.
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+}
