@@ -107,8 +107,7 @@ public class Keyboardcolorselect extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // keyExtras is a field shared by all three buttons, so keys from earlier taps stay
-                // in the bundle and build up.
+                keyExtras.clear();
                 keyExtras.putString("keyimgblue", "jh");
                 Intent myIntent = new Intent(Keyboardcolorselect.this, Selectkeyboard.class);
                 myIntent.putExtras(keyExtras);
@@ -120,6 +119,7 @@ public class Keyboardcolorselect extends AppCompatActivity {
         imggreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                keyExtras.clear();
                 keyExtras.putString("keyimggreen", "jhk");
                 Intent myIntent = new Intent(Keyboardcolorselect.this, Selectkeyboard.class);
                 myIntent.putExtras(keyExtras);
@@ -131,6 +131,7 @@ public class Keyboardcolorselect extends AppCompatActivity {
         imgred.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                keyExtras.clear();
                 keyExtras.putString("keyimgred", "jk");
                 Intent myIntent = new Intent(Keyboardcolorselect.this, Selectkeyboard.class);
                 myIntent.putExtras(keyExtras);

@@ -65,8 +65,6 @@ public class Selectkeyboard extends AppCompatActivity {
         }
         else {
             Log.e("Inloop", "Inlop");
-            // Green is tested first, so when earlier taps have left several keys in the bundle,
-            // green wins, then blue, then red.
             if (intentExtras.hasExtra("keyimggreen")) {
                Log.e("one", "one");
                 imggfreen.setVisibility(View.VISIBLE);

@@ -8,6 +8,8 @@ import android.app.ActionBar;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import java.util.Collections;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +43,7 @@ public class ColourPageTest {
     }
 
     @Test
-    public void eachTapOpensKeyboardWithItsKey() {
+    public void eachTapOpensKeyboardWithOnlyItsKey() {
         page.findViewById(R.id.imageButton).performClick();
         assertNull(shadowOf(page).getNextStartedActivity());
         page.onRequestPermissionsResult(23, CAMERA, new int[]{PackageManager.PERMISSION_GRANTED});
@@ -60,6 +62,6 @@ public class ColourPageTest {
         page.findViewById(button).performClick();
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(Selectkeyboard.class.getName(), intent.getComponent().getClassName());
-        assertNotNull(intent.getStringExtra(key));
+        assertEquals(Collections.singleton(key), intent.getExtras().keySet());
     }
 }
