@@ -26,7 +26,7 @@ public class Keyboardcolorselect extends AppCompatActivity {
      * Request code for the camera permission request; must stay the same in both places it is
      * used.
      */
-    private int STORAGE_PERMISSION_CODE = 23;
+    private int CAMERA_PERMISSION_CODE = 23;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,15 +52,14 @@ public class Keyboardcolorselect extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        requestStoragePermission();
+        requestCameraPermission();
         // The check runs right after the request is sent, before the user has answered.
-        if(isReadStorageAllowed()){
+        if(isCameraAllowed()){
 
         }
     }
 
-    private boolean isReadStorageAllowed() {
-        // Despite the method name, the permission checked is CAMERA.
+    private boolean isCameraAllowed() {
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         if (result == PackageManager.PERMISSION_GRANTED)
             return true;
@@ -68,13 +67,13 @@ public class Keyboardcolorselect extends AppCompatActivity {
 
     }
 
-    private void requestStoragePermission() {
+    private void requestCameraPermission() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
 
         }
 
-        // STORAGE_PERMISSION_CODE must match the code tested in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, STORAGE_PERMISSION_CODE);
+        // CAMERA_PERMISSION_CODE must match the code tested in onRequestPermissionsResult.
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_CODE);
     }
     //handling permission
     @Override
@@ -82,7 +81,7 @@ public class Keyboardcolorselect extends AppCompatActivity {
 
         // Only this request code is handled; results for any other code skip straight to wiring
         // the buttons.
-        if (requestCode == STORAGE_PERMISSION_CODE) {
+        if (requestCode == CAMERA_PERMISSION_CODE) {
             // An empty grantResults array counts as a denial and takes the else branch.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
