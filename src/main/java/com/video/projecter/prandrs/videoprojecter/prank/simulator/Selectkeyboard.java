@@ -21,8 +21,8 @@ public class Selectkeyboard extends AppCompatActivity {
     private Camclass mCameraPreview;
     private AdView mAdView;
     protected String imageFilePath;
-    String userName, username2;
-    ImageView imggfreen,uu, imgred,imgrednew;
+    String greenExtra, redExtra;
+    ImageView imggreen,uu, imgred,imgblue;
     FrameLayout preview;
     int count = 2;
 
@@ -42,22 +42,22 @@ public class Selectkeyboard extends AppCompatActivity {
             adManager.createAd();
 
         }
-        imggfreen =  findViewById(R.id.imagekeygrren);
+        imggreen =  findViewById(R.id.imagekeygrren);
         imgred = findViewById(R.id.imagekeyred);
-        imgrednew = findViewById(R.id.imagekeyrednew);
+        imgblue = findViewById(R.id.imagekeyrednew);
 
         // If the camera cannot be opened, mCamera is null and is still passed to Camclass.
         mCamera = getCameraInstance();
         mCameraPreview = new Camclass(this, mCamera);
-        preview = (FrameLayout) findViewById(R.id.camera_preview);
+        preview = findViewById(R.id.camera_preview);
         preview.addView(mCameraPreview);
 
         //get the Intent reference
-        Intent intentExtras = getIntent();
+        Intent intent = getIntent();
         // getExtras returns null when the intent has no extras, so the calls below would throw.
-        Bundle extras = intentExtras.getExtras();
-        userName = extras.getString("keyimggreen");
-        username2=extras.getString("keyimgred");
+        Bundle extras = intent.getExtras();
+        greenExtra = extras.getString("keyimggreen");
+        redExtra=extras.getString("keyimgred");
 
 
         if (extras.isEmpty()) {
@@ -65,15 +65,15 @@ public class Selectkeyboard extends AppCompatActivity {
         }
         else {
             Log.e("Inloop", "Inlop");
-            if (intentExtras.hasExtra("keyimggreen")) {
+            if (intent.hasExtra("keyimggreen")) {
                Log.e("one", "one");
-                imggfreen.setVisibility(View.VISIBLE);
+                imggreen.setVisibility(View.VISIBLE);
             }
-            else if(intentExtras.hasExtra("keyimgblue")){
+            else if(intent.hasExtra("keyimgblue")){
                 Log.e("two", "two");
-                imgrednew.setVisibility(View.VISIBLE);
+                imgblue.setVisibility(View.VISIBLE);
             }
-            else if(intentExtras.hasExtra("keyimgred")){
+            else if(intent.hasExtra("keyimgred")){
                 Log.e("two", "two");
                 imgred.setVisibility(View.VISIBLE);
             }
